@@ -27,7 +27,7 @@ public class Server
 	World world(String n) { return worlds.computeIfAbsent(n, World::new); }
 	public Server getPluginManager() { return this; }
 	public void registerEvents(Listener l, JavaPlugin p) { listeners.add(l); }
-	public void scheduleSyncDelayedTask(JavaPlugin p, Runnable r, long delay) { tasks.add(r); }
+	public void scheduleSyncDelayedTask(JavaPlugin p, Runnable r, long d) { tasks.add(r); }
 
 	public void disablePlugin(JavaPlugin p) { listeners.clear(); p.onDisable(); }
 
@@ -86,7 +86,7 @@ public class Server
 			case "quit" -> players.remove(w[0]);
 			case "world" -> p.world = world(w[2]);
 		}
-		String message = Map.of("join", " joined the game", "quit", " left the game", "die", " died").get(w[1]);
+		String m = Map.of("join", " joined the game", "quit", " left the game", "die", " died").get(w[1]);
 		Event e = call(switch (w[1])
 		{
 			case "join" -> new PlayerJoinEvent();
@@ -96,7 +96,7 @@ public class Server
 			case "world" -> new PlayerChangedWorldEvent();
 			case "rain" -> new WeatherChangeEvent();
 			default -> new WorldSaveEvent();
-		}, p, p == null ? world(w[0]) : p.world, message == null ? null : w[0] + message);
+		}, p, p == null ? world(w[0]) : p.world, m == null ? null : w[0] + m);
 		tasks.forEach(Runnable::run);
 		tasks.clear();
 		return e;

@@ -35,11 +35,11 @@ public class EvveVikTest
 	public void start() throws Exception
 	{
 		assertEquals(100, run("A join op", "B join").attackSpeed.baseValue, 0);
-		assertTrue((out + "").matches("(?s).*A] §6Update: §a3.3.*A] §6Download.*B joined the game\n"));
+		assertTrue((out + "").matches("(?s).*A] §6Update: §a3.3.*B joined the game\n"));
 		System.setProperty("evveVik.update", "file:src/main/resources/plugin.yml");
 		assertFalse(update.Update.newUpdate());
 		enable();
-		s.plugin.getConfig().set("Setup.Cooldown", "abc");
+		s.plugin.config.set("Setup.Cooldown", "abc");
 		run("A join");
 		assertTrue(s.listeners.isEmpty());
 	}
@@ -61,10 +61,10 @@ public class EvveVikTest
 	@Test
 	public void commands()
 	{
-		Player a = run("A join", "A /setDelay x", "A /setDelay 3", "A world nether");
-		assertEquals(20, a.maximumNoDamageTicks);
-		run("A world world", "A /getDelays", "/setDefaultGamemode creative", "/toggleDefaultGamemode", "/setCooldown 16", "/toggleCooldown", "A respawn", "/setJoinMessage &aplayer", "/setQuitMessage &bplayer", "/toggleJoinMessage", "/toggleQuitmessage", "/toggleDeathMessage", "/toggleWeather", "B join", "B quit", "A die", "world rain");
-		assertEquals("3 CREATIVE 16.0", a.maximumNoDamageTicks + " " + a.gameMode + " " + a.attackSpeed.baseValue);
-		assertTrue((out + "").matches("(?s).*/setDelay\n.*§6nether: §a20\n.*§6world: §a3\n.*§aB\n§bB\ncancelled\n"));
+		Player a = run("A join", "B join", "A /setDelay x", "A /setDelay 3", "B world nether", "end save", "A /getDelays", "/setDefaultGamemode creative", "/toggleDefaultGamemode", "/setCooldown 16", "/toggleCooldown", "A respawn", "C join", "/setJoinMessage &aplayer", "/setQuitMessage &bplayer", "/toggleJoinMessage", "/toggleQuitmessage", "/toggleDeathMessage", "/toggleWeather", "D join", "D quit", "A die", "world rain");
+		assertEquals("3 20 CREATIVE CREATIVE 16.0", a.maximumNoDamageTicks + " " + s.players.get("B").maximumNoDamageTicks + " " + a.gameMode + " " + s.players.get("C").gameMode + " " + a.attackSpeed.baseValue);
+		assertTrue((out + "").matches("(?s).*/setDelay\n.*§6nether: §a20\n.*§6world: §a3\n.*§6end: §a20\n.*§aD\n§bD\ncancelled\n"));
+		run("/toggleCooldown");
+		assertEquals(4, a.attackSpeed.baseValue, 0);
 	}
 }

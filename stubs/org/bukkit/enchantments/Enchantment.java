@@ -5,6 +5,6 @@ public enum Enchantment
 {
 	DURABILITY, DAMAGE_ALL;
 
-	public static Enchantment getByName(String name) { return valueOf(name); }
+	public static Enchantment getByName(String n) { return valueOf(n); }
 	public String getName() { return name(); }
 }

@@ -21,5 +21,5 @@ public class ItemStack
 	public short getDurability() { return durability; }
 	public void setDurability(short d) { durability = d; }
 	public Map<Enchantment, Integer> getEnchantments() { return enchantments; }
-	public void addUnsafeEnchantment(Enchantment e, int level) { enchantments.put(e, level); }
+	public void addUnsafeEnchantment(Enchantment e, int l) { enchantments.put(e, l); }
 }

@@ -26,13 +26,7 @@ public class Commands implements CommandExecutor
 			{
 				case "setDelay":
 					delay.put(p.getWorld().getName(), Integer.parseInt(text));
-					for (Player o : Bukkit.getOnlinePlayers())
-					{
-						if (o.getWorld() == p.getWorld())
-						{
-							o.setMaximumNoDamageTicks(Integer.parseInt(text));
-						}
-					}
+					Bukkit.getOnlinePlayers().stream().filter(o -> o.getWorld() == p.getWorld()).forEach(o -> o.setMaximumNoDamageTicks(Integer.parseInt(text)));
 					return set("DefaultDelay.World." + p.getWorld().getName(), text);
 				case "getDelays":
 					delay.forEach((w, d) -> sender.sendMessage("§6" + w + ": §a" + d));
@@ -59,10 +53,7 @@ public class Commands implements CommandExecutor
 				case "setCooldown": set("Cooldown", cooldown = Double.parseDouble(text)); break;
 				case "toggleCooldown": set("toggleCooldown", toggleCooldown = !toggleCooldown);
 			}
-			for (Player o : Bukkit.getOnlinePlayers())
-			{
-				o.getAttribute(Attribute.GENERIC_ATTACK_SPEED).setBaseValue(toggleCooldown ? cooldown : 4);
-			}
+			Bukkit.getOnlinePlayers().forEach(o -> o.getAttribute(Attribute.GENERIC_ATTACK_SPEED).setBaseValue(toggleCooldown ? cooldown : 4));
 			return true;
 		}
 		catch (Exception e)
