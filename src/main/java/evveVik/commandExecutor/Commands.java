@@ -25,8 +25,9 @@ public class Commands implements CommandExecutor
 			switch (cmd.getName())
 			{
 				case "setDelay":
-					delay.put(p.getWorld().getName(), Integer.parseInt(text));
-					Bukkit.getOnlinePlayers().stream().filter(o -> o.getWorld() == p.getWorld()).forEach(o -> o.setMaximumNoDamageTicks(Integer.parseInt(text)));
+					int ticks = Integer.parseInt(text);
+					delay.put(p.getWorld().getName(), ticks);
+					Bukkit.getOnlinePlayers().stream().filter(o -> o.getWorld() == p.getWorld()).forEach(o -> o.setMaximumNoDamageTicks(ticks));
 					return set("DefaultDelay.World." + p.getWorld().getName(), text);
 				case "getDelays":
 					delay.forEach((w, d) -> sender.sendMessage("§6" + w + ": §a" + d));
