@@ -55,7 +55,7 @@ public class Server
 						m.setAccessible(true);
 						m.invoke(l, e);
 					}
-					catch (ReflectiveOperationException x)
+					catch (Exception x)
 					{
 						x.printStackTrace();
 					}

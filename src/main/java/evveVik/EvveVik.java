@@ -34,7 +34,7 @@ public class EvveVik extends JavaPlugin implements Listener
 	public static ItemStack[] defaultArmor;
 	public static GameMode defaultGameMode;
 	public static boolean deathMessage;
-	public static boolean weatherCycle;
+	public static boolean weatherCycle = true;
 	public static EvveVik main;
 	public static String joinMessage;
 	public static boolean toggleJoinMessage;
@@ -206,7 +206,7 @@ public class EvveVik extends JavaPlugin implements Listener
 
 		AttributeInstance instance = e.getPlayer().getAttribute(org.bukkit.attribute.Attribute.valueOf(Attribute.GENERIC_ATTACK_SPEED.name()));
 		if (instance != null)
-		{instance.setBaseValue(cooldown);}
+		{instance.setBaseValue(toggleCooldown ? cooldown : 4);}
 	}
 
 	@EventHandler

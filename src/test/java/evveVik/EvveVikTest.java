@@ -34,7 +34,7 @@ public class EvveVikTest
 	@Test
 	public void start() throws Exception
 	{
-		assertEquals(100, run("A join op", "B join").attackSpeed.baseValue, 0);
+		assertEquals(4, run("A join op", "B join").attackSpeed.baseValue, 0);
 		assertTrue((out + "").matches("(?s).*A] §6Update: §a3.3.*B joined the game\n"));
 		System.setProperty("evveVik.update", "file:src/main/resources/plugin.yml");
 		assertFalse(update.Update.newUpdate());
