@@ -80,7 +80,7 @@ public class EvveVik extends JavaPlugin implements Listener
 		this.getServer().getPluginManager().registerEvents(this, this);
 
 		main = this;
-		updateAvailable = (Update.newUpdate());
+		updateAvailable = Update.newUpdate();
 
 		System.out.println("--------------------");
 		System.out.println("EvveVik by stelvio");
