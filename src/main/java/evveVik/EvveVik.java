@@ -204,7 +204,7 @@ public class EvveVik extends JavaPlugin implements Listener
 			}},10);
 		}
 
-		AttributeInstance instance = e.getPlayer().getAttribute(org.bukkit.attribute.Attribute.valueOf(Attribute.GENERIC_ATTACK_SPEED.name()));
+		AttributeInstance instance = e.getPlayer().getAttribute(Attribute.GENERIC_ATTACK_SPEED);
 		if (instance != null)
 		{instance.setBaseValue(toggleCooldown ? cooldown : 4);}
 	}
